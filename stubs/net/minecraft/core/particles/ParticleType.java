@@ -1,0 +1,5 @@
+// Minecraft stand-in: a kind of particle.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+}

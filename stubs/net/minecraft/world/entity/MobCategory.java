@@ -1,0 +1,6 @@
+// Minecraft stand-in: the spawn category of an entity type.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MISC
+}

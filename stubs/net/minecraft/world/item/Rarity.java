@@ -1,0 +1,6 @@
+// Minecraft stand-in: an item's rarity.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON
+}

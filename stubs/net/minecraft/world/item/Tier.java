@@ -1,0 +1,6 @@
+// Minecraft stand-in: a tool material.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+}

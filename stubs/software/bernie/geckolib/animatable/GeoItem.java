@@ -1,0 +1,7 @@
+// GeckoLib stand-in: an animated item.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoItem extends GeoAnimatable {
+}

@@ -1,0 +1,9 @@
+// GeckoLib stand-in: the animation state kept for an animatable.
+package software.bernie.geckolib.core.animatable.instance;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class AnimatableInstanceCache {
+	public AnimatableInstanceCache(GeoAnimatable animatable) {
+	}
+}

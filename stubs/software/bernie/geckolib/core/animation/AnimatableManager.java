@@ -1,0 +1,13 @@
+// GeckoLib stand-in: the controllers of an animatable.
+package software.bernie.geckolib.core.animation;
+
+import java.util.List;
+
+public class AnimatableManager {
+	public record ControllerRegistrar(List<AnimationController<?>> controllers) {
+		public ControllerRegistrar add(AnimationController<?> controller) {
+			controllers.add(controller);
+			return this;
+		}
+	}
+}

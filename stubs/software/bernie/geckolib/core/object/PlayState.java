@@ -1,0 +1,6 @@
+// GeckoLib stand-in: whether a controller goes on playing.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+	CONTINUE, STOP
+}

@@ -28,10 +28,6 @@ public final class ItemStack {
 		return item;
 	}
 
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}

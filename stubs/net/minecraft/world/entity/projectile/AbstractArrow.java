@@ -2,8 +2,6 @@
 // (hurt, then the post-hurt hook, then it is gone) and falls unless gravity is off.
 package net.minecraft.world.entity.projectile;
 
-import java.util.Optional;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -44,9 +42,9 @@ public abstract class AbstractArrow extends Projectile {
 		LivingEntity hit = null;
 		double nearest = Double.MAX_VALUE;
 		for (LivingEntity entity : m_9236_().m_6443_(LivingEntity.class, new AABB(from, to).m_82400_(1), e -> e != owner)) {
-			Optional<Vec3> at = entity.m_20191_().m_82400_(0.3).m_82371_(from, to);
-			if (at.isPresent() && from.m_82557_(at.get()) < nearest) {
-				nearest = from.m_82557_(at.get());
+			double distance = entity.m_20191_().m_82400_(0.3).m_82371_(from, to).map(from::m_82557_).orElse(Double.MAX_VALUE);
+			if (distance < nearest) {
+				nearest = distance;
 				hit = entity;
 			}
 		}

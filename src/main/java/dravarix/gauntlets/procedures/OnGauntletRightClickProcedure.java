@@ -167,7 +167,7 @@ public class OnGauntletRightClickProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (entity instanceof Player _player && !_player.m_36335_().m_41519_(itemstack.m_41720_()))
 								_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 					 Vec3 playerPos = new Vec3(x, y, z);
 		                Vec3 lookDirection = entity.m_20154_(); // Gets the entity's looking direction

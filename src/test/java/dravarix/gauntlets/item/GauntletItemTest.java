@@ -168,6 +168,10 @@ class GauntletItemTest {
 		use(gauntlet(GauntletsModItems.GOLDEN_GAUNTLET, GauntletsModEnchantments.ROCKET_FIST, 2), true);
 		assertVec(new Vec3(Math.cos(Math.PI / 6) * 3, Math.sin(Math.PI / 6) * 3, 0), player.m_20184_());
 		assertTrue(player.m_36335_().m_41519_(GauntletsModItems.GOLDEN_GAUNTLET.get()));
+		ItemStack withSlam = gauntlet(GauntletsModItems.IRON_GAUNTLET, GauntletsModEnchantments.ROCKET_FIST, 1);
+		withSlam.m_41663_(GauntletsModEnchantments.HEAVY_SLAM.get(), 1);
+		use(withSlam, true);
+		assertCooldown(withSlam.m_41720_(), 60);
 	}
 
 	@Test

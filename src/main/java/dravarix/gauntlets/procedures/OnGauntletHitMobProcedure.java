@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -46,7 +45,7 @@ public class OnGauntletHitMobProcedure {
 		double distance = 0;
 		double dirX = 0;
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:gauntlet")))) {
-			if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.BLACK_FLASH.get(), itemstack) != 0D) {
+			if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.BLACK_FLASH.get(), itemstack) != 0) {
 				dravarix.gauntlets.GauntletsMod.LOGGER.info(itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()));
 				// Base odds out of 200 are level times 8, so level 3 gives 24, about a 12 percent
 				// chance.
@@ -68,9 +67,9 @@ public class OnGauntletHitMobProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("gauntlets:black_flash"))), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gauntlets:black_flash")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("gauntlets:black_flash"))), SoundSource.NEUTRAL, 1, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("gauntlets:black_flash")), SoundSource.NEUTRAL, 1, 1,
 									false);
 						}
 					}

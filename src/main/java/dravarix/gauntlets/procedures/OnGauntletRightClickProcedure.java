@@ -13,7 +13,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.RandomSource;
@@ -28,7 +27,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -74,7 +72,7 @@ public class OnGauntletRightClickProcedure {
 			}
 			if (entity.m_6144_()) {
 				// Heavy Slam Implementation
-				if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.HEAVY_SLAM.get(), itemstack) != 0D) {
+				if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.HEAVY_SLAM.get(), itemstack) != 0) {
 					if (entity instanceof Player _player)
 						_player.m_21011_(hand, true);
 					dravarix.gauntlets.GauntletsMod.LOGGER.info("heavy slam");
@@ -90,9 +88,9 @@ public class OnGauntletRightClickProcedure {
 						_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 12, 1, 0.25, 1, 1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.anvil.place"))), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.anvil.place"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					{
@@ -144,7 +142,7 @@ public class OnGauntletRightClickProcedure {
 								}
 					}
 				}
-				if (EnchantmentHelper.m_44843_((Enchantment) GauntletsModEnchantments.ROCKET_FIST.get(), itemstack) != 0D) {
+				if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.ROCKET_FIST.get(), itemstack) != 0) {
 					if (entity instanceof Player _player)
 						_player.m_21011_(hand, true);
 					dravarix.gauntlets.GauntletsMod.LOGGER.info("rocket fist");
@@ -155,14 +153,14 @@ public class OnGauntletRightClickProcedure {
 						_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 12, 1, 0.25, 1, 1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.trident.throw"))), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.trident.throw"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.m_220157_((itemstack.getEnchantmentLevel((Enchantment) GauntletsModEnchantments.ROCKET_FIST.get()) * 2), RandomSource.m_216327_(), null)) {
+						if (_ist.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.ROCKET_FIST.get()) * 2), RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}
@@ -173,7 +171,7 @@ public class OnGauntletRightClickProcedure {
 		                Vec3 lookDirection = entity.m_20154_(); // Gets the entity's looking direction
 		                // Launch speed is 1.5 per rocket fist level along the look vector, so
 		                // level 2 gives 3.
-		                double launchPower = 1.5 * itemstack.getEnchantmentLevel((Enchantment) GauntletsModEnchantments.ROCKET_FIST.get());
+		                double launchPower = 1.5 * itemstack.getEnchantmentLevel(GauntletsModEnchantments.ROCKET_FIST.get());
 		                // This replaces the current velocity, so existing momentum is discarded.
 		                entity.m_20256_(lookDirection.m_82490_(launchPower));
 		                // Mark the motion for syncing to clients
@@ -182,7 +180,7 @@ public class OnGauntletRightClickProcedure {
 			} else {
 				// Almighty push implementation.
 				// get a projectile
-				if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.ALMIGHTY_PUSH.get(), itemstack) != 0D) {
+				if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.ALMIGHTY_PUSH.get(), itemstack) != 0) {
 					if (entity instanceof Player _player)
 						_player.m_21011_(hand, true);
 					dravarix.gauntlets.GauntletsMod.LOGGER.info("almighty push");
@@ -203,16 +201,15 @@ public class OnGauntletRightClickProcedure {
 			            arrow.m_20225_(true);
 			           
 			            Projectile _entityToSpawn = arrow;
-			            Vec3 pos = getHeadPosition((Entity)entity);
+			            Vec3 pos = getHeadPosition(entity);
 			            //spawn trail particles
 			            if (world instanceof ServerLevel _level)
-			            	_level.m_8767_(ParticleTypes.f_123747_, (double)pos.f_82479_, (double)pos.f_82480_, (double)pos.f_82481_, (int)5, (double)0,
-		                      (double)0, (double)0, (double)0);
+			            	_level.m_8767_(ParticleTypes.f_123747_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 5, 0, 0, 0, 0);
 			            // The projectile must be positioned before it is shot and spawned, or it
 			            // starts at the world origin.
-			            _entityToSpawn.m_6034_((double)pos.f_82479_, (double)pos.f_82480_, (double)pos.f_82481_);
+			            _entityToSpawn.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 			            // Projectile speed is 5 per push level with no spread.
-			            _entityToSpawn.m_6686_((double)entity.m_20154_().f_82479_, (double)entity.m_20154_().f_82480_, (double)entity.m_20154_().f_82481_, (float)(itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5), (float)0);
+			            _entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5, 0);
 			            projectileLevel.m_7967_(_entityToSpawn);
 			        }
 					{
@@ -224,9 +221,9 @@ public class OnGauntletRightClickProcedure {
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_portal_frame.fill"))), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.end_portal_frame.fill"))), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					if (entity instanceof Player _player)

@@ -14,7 +14,6 @@ public class GauntletSpecialInformationProcedure {
 	 */
 	public static String execute(ItemStack itemstack) {
 		String info = "";
-		info = "";
 		if (EnchantmentHelper.m_44843_(GauntletsModEnchantments.ALMIGHTY_PUSH.get(), itemstack) != 0) {
 			info = info + "§9 [ Almighty Push ] \n §7 Right-Click to shoot a flying fist to knockback entities away.";
 			info = info + "\n";

@@ -39,7 +39,6 @@ public class OnGauntletHitMobProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double chance = 0;
-		double roof = 0;
 		double dirZ = 0;
 		double dirY = 0;
 		double distance = 0;
@@ -49,7 +48,7 @@ public class OnGauntletHitMobProcedure {
 				dravarix.gauntlets.GauntletsMod.LOGGER.info(itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()));
 				// Base odds out of 200 are level times 8, so level 3 gives 24, about a 12 percent
 				// chance.
-				chance = ((itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) + 0) * 8);
+				chance = (itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) * 8);
 				// An active zone effect replaces the base odds rather than adding to them:
 				// (amplifier + 1) * 35, so amplifier 0 gives 35 and amplifier 4 gives 175.
 				if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GauntletsModMobEffects.ZONE.get())) {
@@ -124,7 +123,7 @@ public class OnGauntletHitMobProcedure {
 					// The new zone lasts level * 30 ticks with a random amplifier from 0 to level
 					// - 1. At level 1 the amplifier is always 0.
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(GauntletsModMobEffects.ZONE.get(), (itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) + 0) * 30,
+						_entity.m_7292_(new MobEffectInstance(GauntletsModMobEffects.ZONE.get(), itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) * 30,
 								Mth.m_216271_(RandomSource.m_216327_(), 0, itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) - 1), true, true));
 					// These buffs read the zone just added, so they must stay after it. Duration
 					// and amplifier follow the new zone; the effect on this line lasts only 1

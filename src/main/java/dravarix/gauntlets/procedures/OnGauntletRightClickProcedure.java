@@ -25,7 +25,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
@@ -44,9 +43,7 @@ public class OnGauntletRightClickProcedure {
 	    float eyeHeight = entity.m_20192_(); // Eye height
 
 	    // Calculate the head position
-	    Vec3 headPosition = basePosition.m_82520_(0, eyeHeight, 0);
-
-	    return headPosition;
+	    return basePosition.m_82520_(0, eyeHeight, 0);
 	}
 	/**
 	 * Handles right click with a gauntlet. While crouching, heavy slam and rocket fist can both
@@ -56,7 +53,6 @@ public class OnGauntletRightClickProcedure {
 		if (entity == null)
 			return;
 
-		double roof = 0;
 		double dirZ = 0;
 		double dirY = 0;
 		double distance = 0;
@@ -93,14 +89,11 @@ public class OnGauntletRightClickProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					{
-						ItemStack _ist = itemstack;
-						// Takes level * 5 durability from a slam, level * 2 from rocket fist. When
-						// the stack breaks it shrinks by one and its damage resets.
-						if (_ist.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.HEAVY_SLAM.get()) * 5), RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					// Takes level * 5 durability from a slam, level * 2 from rocket fist. When
+					// the stack breaks it shrinks by one and its damage resets.
+					if (itemstack.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.HEAVY_SLAM.get()) * 5), RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					// Cooldowns per ability: slam 60 ticks, rocket fist 20, push 40.
 					if (entity instanceof Player _player)
@@ -130,7 +123,7 @@ public class OnGauntletRightClickProcedure {
 									dirX = ((entityiterator.m_20185_() - entity.m_20185_()) / distance);
 									dirY = ((entityiterator.m_20186_() - entity.m_20186_()) / distance);
 									dirZ = ((entityiterator.m_20189_() - entity.m_20189_()) / distance);
-									entityiterator.m_20256_(new Vec3((dirX * 1), (dirY * 1), (dirZ * 1)));
+									entityiterator.m_20256_(new Vec3(dirX, dirY, dirZ));
 									// Victims get a short, heavy set of effects for 10 ticks at
 									// amplifiers 255, 3 and 4.
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -158,16 +151,12 @@ public class OnGauntletRightClickProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					{
-						ItemStack _ist = itemstack;
-						if (_ist.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.ROCKET_FIST.get()) * 2), RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					if (itemstack.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.ROCKET_FIST.get()) * 2), RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					if (entity instanceof Player _player && !_player.m_36335_().m_41519_(itemstack.m_41720_()))
 								_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
-					 Vec3 playerPos = new Vec3(x, y, z);
 		                Vec3 lookDirection = entity.m_20154_(); // Gets the entity's looking direction
 		                // Launch speed is 1.5 per rocket fist level along the look vector, so
 		                // level 2 gives 3.
@@ -200,24 +189,20 @@ public class OnGauntletRightClickProcedure {
 			            arrow.m_36735_(1); // knockback
 			            arrow.m_20225_(true);
 			           
-			            Projectile _entityToSpawn = arrow;
 			            Vec3 pos = getHeadPosition(entity);
 			            //spawn trail particles
 			            if (world instanceof ServerLevel _level)
 			            	_level.m_8767_(ParticleTypes.f_123747_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 5, 0, 0, 0, 0);
 			            // The projectile must be positioned before it is shot and spawned, or it
 			            // starts at the world origin.
-			            _entityToSpawn.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+			            arrow.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 			            // Projectile speed is 5 per push level with no spread.
-			            _entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5, 0);
-			            projectileLevel.m_7967_(_entityToSpawn);
+			            arrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5, 0);
+			            projectileLevel.m_7967_(arrow);
 			        }
-					{
-						ItemStack _ist = itemstack;
-						if (_ist.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5), RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					if (itemstack.m_220157_((itemstack.getEnchantmentLevel(GauntletsModEnchantments.ALMIGHTY_PUSH.get()) * 5), RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

@@ -51,10 +51,8 @@ public class OnGauntletHitMobProcedure {
 				chance = (itemstack.getEnchantmentLevel(GauntletsModEnchantments.BLACK_FLASH.get()) * 8);
 				// An active zone effect replaces the base odds rather than adding to them:
 				// (amplifier + 1) * 35, so amplifier 0 gives 35 and amplifier 4 gives 175.
-				if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(GauntletsModMobEffects.ZONE.get())) {
-					chance = (((sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(GauntletsModMobEffects.ZONE.get())
-							? _livEnt1.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
-							: 0) + 1) * 35);
+				if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())) {
+					chance = ((_livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_() + 1) * 35);
 				}
 				// The roll draws from 0 to 200 inclusive, so odds of 201 or more always hit and
 				// odds of 0 never do.
@@ -130,26 +128,26 @@ public class OnGauntletHitMobProcedure {
 					// tick.
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1,
-								(sourceentity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt16.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_,
-								(sourceentity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt19.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
+								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
 										: 0),
-								(sourceentity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt22.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
-								(sourceentity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt25.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
+								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
 										: 0),
-								(sourceentity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt28.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 				}

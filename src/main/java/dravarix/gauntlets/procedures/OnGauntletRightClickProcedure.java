@@ -59,12 +59,10 @@ public class OnGauntletRightClickProcedure {
 		double dirX = 0;
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:gauntlet")))) {
-			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("minecraft:gauntlet")))) {
-				// The swing animation uses the off hand only when this exact stack is the one held
-				// there.
-				if (entity instanceof Player _plr ? _plr.m_21206_() == itemstack : false) {
-					hand = InteractionHand.OFF_HAND;
-				}
+			// The swing animation uses the off hand only when this exact stack is the one held
+			// there.
+			if (entity instanceof Player _plr && _plr.m_21206_() == itemstack) {
+				hand = InteractionHand.OFF_HAND;
 			}
 			if (entity.m_6144_()) {
 				// Heavy Slam Implementation

@@ -128,26 +128,26 @@ public class OnGauntletHitMobProcedure {
 					// tick.
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1,
-								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(_entity.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _entity.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_,
-								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
+								(_entity.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _entity.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
 										: 0),
-								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(_entity.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _entity.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
-								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
+								(_entity.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _entity.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19557_()
 										: 0),
-								(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GauntletsModMobEffects.ZONE.get())
-										? _livEnt.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
+								(_entity.m_21023_(GauntletsModMobEffects.ZONE.get())
+										? _entity.m_21124_(GauntletsModMobEffects.ZONE.get()).m_19564_()
 										: 0),
 								false, false));
 				}
